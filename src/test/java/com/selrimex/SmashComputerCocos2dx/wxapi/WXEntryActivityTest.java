@@ -41,6 +41,7 @@ public class WXEntryActivityTest {
     @Test
     public void newIntentIsHandled() {
         var controller = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).create();
+        SmashComputerCocos2dx.blnShareSuc = false;
         Intent result = new Intent().putExtra("errCode", 0);
         controller.newIntent(result);
         assertSame(result, controller.get().getIntent());
